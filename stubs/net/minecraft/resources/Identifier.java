@@ -1,0 +1,4 @@
+// Stand-in for the Minecraft client.
+package net.minecraft.resources;
+
+public record Identifier(String namespace, String path) {}

@@ -1,0 +1,4 @@
+// Stand-in for the Minecraft client.
+package net.minecraft.world.entity;
+
+public class LivingEntity extends Entity {}
